@@ -181,6 +181,10 @@ public class CalculatorActivity extends AppCompatActivity {
             if (currentInput.length() > 0 && "+-×÷".contains(value) && "×÷+-".indexOf(currentInput.charAt(currentInput.length() - 1)) != -1) {
                 return;  // Do nothing if the last character is already an operator
             }
+            // Prevent a second decimal point in the same number
+            if (value.equals(".") && currentInput.toString().matches(".*\\.\\d*")) {
+                return;
+            }
 
             // Ensure the input doesn't exceed the maximum allowed length
             if (currentInput.length() < MAX_DIGITS) {

@@ -54,6 +54,8 @@ public class CalculatorActivityTest {
         assertEquals("0", display.getText().toString());
         press(R.id.button_add, R.id.button_decimal, R.id.button_5, R.id.button_subtract, R.id.button_multiply, R.id.button_2, R.id.button_equals);
         assertEquals("-1.5", display.getText().toString());
+        press(R.id.button_clear, R.id.button_1, R.id.button_decimal, R.id.button_2, R.id.button_decimal, R.id.button_5, R.id.button_equals);
+        assertEquals("1.25", display.getText().toString());
     }
 
     @Test

@@ -110,6 +110,8 @@ public class MainActivityTest {
         assertEquals("7.7%", text(R.id.standardVatRateValue));
         assertEquals("3.7%", text(R.id.reducedVatRateValue));
         assertEquals("Note: Tourism and cultural services benefit from reduced rates.", text(R.id.noteText));
+        ((BottomNavigationView) controller.get().findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_attach_vat);
+        assertTrue(shown() instanceof AttachFragment);
     }
 
     @Test

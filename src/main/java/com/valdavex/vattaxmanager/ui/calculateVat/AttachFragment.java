@@ -217,7 +217,8 @@ public class AttachFragment extends Fragment{
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // The fragment can outlive its view, so the binding is released here.
+        // The fragment can outlive its view, so the banner and the binding are released here.
+        adView2.destroy();
         binding = null;
     }
 

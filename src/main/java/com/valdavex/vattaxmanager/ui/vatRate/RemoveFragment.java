@@ -223,6 +223,7 @@ public class RemoveFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        ((AdView) binding.getRoot().findViewById(R.id.adView)).destroy();
         binding = null;
     }
 }
