@@ -31,9 +31,9 @@ public class TransactionAdapter extends RecyclerView.Adapter<TransactionAdapter.
 
         public TransactionViewHolder(View itemView) {
             super(itemView);
-            this.amountText = (TextView) itemView.findViewById(R.id.transaction_amount);
-            this.purposeText = (TextView) itemView.findViewById(R.id.transaction_purpose);
-            this.dateTimeText = (TextView) itemView.findViewById(R.id.transaction_date_time);
+            this.amountText = itemView.findViewById(R.id.transaction_amount);
+            this.purposeText = itemView.findViewById(R.id.transaction_purpose);
+            this.dateTimeText = itemView.findViewById(R.id.transaction_date_time);
         }
     }
 
@@ -78,7 +78,7 @@ public class TransactionAdapter extends RecyclerView.Adapter<TransactionAdapter.
                 notifyItemRemoved(currentPosition);
 
                 // Update SharedPreferences
-                SharedPreferences sharedPreferences = context.getSharedPreferences("TransactionPrefs", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("TransactionPrefs", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 Gson gson = new Gson();
                 // The file name and key must match wherever this list is read back; the full
@@ -87,7 +87,7 @@ public class TransactionAdapter extends RecyclerView.Adapter<TransactionAdapter.
                 editor.apply();
 
                 // Show a confirmation toast
-                Toast.makeText(context, "Transaction deleted", 0).show();
+                Toast.makeText(context, "Transaction deleted", Toast.LENGTH_SHORT).show();
             }).setNegativeButton("Cancel", null).show();
             // Returning true consumes the long press so no ordinary click fires after it.
             return true;
