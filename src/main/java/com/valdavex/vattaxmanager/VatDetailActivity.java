@@ -23,10 +23,9 @@ public class VatDetailActivity extends AppCompatActivity {
         // The init callback does nothing; the ad request below does not wait for it.
         MobileAds.initialize(this, (InitializationStatus initializationStatus) -> {
         });
-        AdView adView = (AdView) findViewById(R.id.adView);
         // Kept in a field so onPause, onResume and onDestroy can forward lifecycle events to the
         // same banner.
-        this.adView = adView;
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
@@ -63,7 +62,6 @@ public class VatDetailActivity extends AppCompatActivity {
     protected void onPause() {
         // The banner is paused before the activity pauses and destroyed before super.onDestroy,
         // the mirror of resume running after super.onResume.
-        AdView adView = this.adView;
         if (adView != null) {
             adView.pause();
         }
@@ -73,7 +71,6 @@ public class VatDetailActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        AdView adView = this.adView;
         if (adView != null) {
             adView.resume();
         }
@@ -81,7 +78,6 @@ public class VatDetailActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        AdView adView = this.adView;
         if (adView != null) {
             adView.destroy();
         }
