@@ -279,9 +279,9 @@ public class CalculatorActivity extends AppCompatActivity {
             width = windowBounds.width(); // sets width to variable "width" that device deems fit
         }
         // Calculate the ad width based on the screen width and density
-        float adWidth = (int) (width / displayMetrics.density);
+        int adWidth = (int) (width / displayMetrics.density);
         // Get anchored adaptive banner with the calculated ad size
-        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
