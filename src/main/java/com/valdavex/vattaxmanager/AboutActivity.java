@@ -35,9 +35,9 @@ public class AboutActivity extends AppCompatActivity {
         ad.loadAd(adRequest);
 
         // Set up the button click listener to open the website
-        Button visitStoreLink = findViewById(R.id.visitWebsite);
+        Button visitWebsite = findViewById(R.id.visitWebsite);
         // Each tap starts a new ACTION_VIEW activity for the fixed URL.
-        visitStoreLink.setOnClickListener(v -> {
+        visitWebsite.setOnClickListener(v -> {
             // Open the link in a browser
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app-site.example/"));
             startActivity(intent);

@@ -34,7 +34,7 @@ import java.util.Objects;
  */
 public class AttachFragment extends Fragment{
     private FragmentAttachVatBinding binding;
-    private AdView adView2;
+    private AdView adView;
 
     private EditText editTextAmount;
     private EditText editTextVat;
@@ -47,7 +47,7 @@ public class AttachFragment extends Fragment{
         binding = FragmentAttachVatBinding.inflate(inflater, container, false);
         ConstraintLayout root = binding.getRoot();
 
-        adView2 = binding.adView;
+        adView = binding.adView;
         loadAd();
 
         // Initialize UI elements
@@ -82,7 +82,7 @@ public class AttachFragment extends Fragment{
     }
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
-        adView2.loadAd(adRequest);
+        adView.loadAd(adRequest);
     }
     private void setupCommaFormatting(){
         binding.editTextAmount.addTextChangedListener(new TextWatcher() {
@@ -218,7 +218,7 @@ public class AttachFragment extends Fragment{
     public void onDestroyView() {
         super.onDestroyView();
         // The fragment can outlive its view, so the banner and the binding are released here.
-        adView2.destroy();
+        adView.destroy();
         binding = null;
     }
 
